@@ -18,7 +18,7 @@ public final class ModEntities {
     public static final EntityType<FloatingChainEntity> FLOATING_CHAIN = Registry.register(
             BuiltInRegistries.ENTITY_TYPE,
             FLOATING_CHAIN_KEY,
-            EntityType.Builder.of(FloatingChainEntity::new, MobCategory.MISC)
+            EntityType.Builder.<FloatingChainEntity>of(FloatingChainEntity::new, MobCategory.MISC)
                     .sized(0.6f, 4.0f)
                     .clientTrackingRange(10)
                     .updateInterval(Integer.MAX_VALUE)

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record Block(String name) {
+    public BlockState defaultBlockState() { return new BlockState(this, Map.of()); }
+    @Override public String toString() { return "minecraft:" + name; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage;
+
+import com.mojang.serialization.Codec;
+
+public class ValueOutput {
+    private final StringBuilder text = new StringBuilder();
+
+    public void putInt(String name, int value) { text.append(name).append('=').append(value).append('\n'); }
+    public <T> void store(String name, Codec<T> codec, T value) { text.append(name).append('=').append(codec.encode().apply(value)).append('\n'); }
+    @Override public String toString() { return text.toString(); }
+}
