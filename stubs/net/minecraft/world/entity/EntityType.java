@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft; no physics runs here.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceKey;

@@ -2,7 +2,5 @@
 package net.minecraft.client.model.geom;
 
 public record PartPose(float xRot, float yRot, float zRot) {
-    public static final PartPose ZERO = new PartPose(0, 0, 0);
-
     public static PartPose rotation(float xRot, float yRot, float zRot) { return new PartPose(xRot, yRot, zRot); }
 }
