@@ -43,7 +43,7 @@ public class FloatingChainExample {
         System.out.println("chain: " + chain.getX() + " " + chain.getY() + " " + chain.getZ() + " up to " + chain.getTargetY()
                 + ", " + level.sounds + ", " + player.getItemInHand(MAIN_HAND) + " left");
         int ticks = 0;
-        for (double y = 0; y != chain.getY() && ticks < 9999; ticks++) {
+        for (double y = Double.NaN; y != chain.getY() && ticks < 9999; ticks++) {
             y = chain.getY();
             level.tick();
             if (ticks == 39) System.out.printf("tick 40: y %.2f%n", chain.getY());
