@@ -116,7 +116,7 @@ public class FloatingChainEntity extends Entity {
         // Particles exist only on the client. Light blocks are placed on the server so every
         // client sees the change.
         if (level().isClientSide()) {
-            this.spawnMist();
+            this.spawnSmoke();
             this.spawnFlame();
         } else {
             this.updateLight();
@@ -124,7 +124,7 @@ public class FloatingChainEntity extends Entity {
     }
 
     /** Slowly rising smoke spread along the chain's height. */
-    private void spawnMist() {
+    private void spawnSmoke() {
         if (this.tickCount % 4 != 0) return;
         double x = this.getX() + (this.random.nextDouble() - 0.5) * 0.8;
         double z = this.getZ() + (this.random.nextDouble() - 0.5) * 0.8;
