@@ -24,7 +24,6 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return isEmpty() ? null : item; }
-    public int getCount() { return isEmpty() ? 0 : count; }
     public ItemStack copy() { return copyWithCount(count); }
     public void consume(int amount, Player player) { count -= amount; }
     public void set(String component, Object value) { components.put(component, value); }

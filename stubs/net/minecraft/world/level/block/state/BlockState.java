@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.Blocks;
 public record BlockState(Block block, Map<String, Object> values) {
     public boolean is(Block other) { return block == other; }
     public boolean isAir() { return block == Blocks.AIR; }
-    public Object getValue(String property) { return values.get(property); }
     @Override public String toString() { return block + (values.isEmpty() ? "" : values.toString()); }
 
     public BlockState setValue(String property, Object value) {
