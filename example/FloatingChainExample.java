@@ -20,6 +20,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -34,7 +35,7 @@ public class FloatingChainExample {
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         ServerLevel level = new ServerLevel();
         BlockPos rod = new BlockPos(0, Integer.parseInt(args[2]), 0);
-        level.setBlock(rod, Blocks.END_ROD.defaultBlockState(), 3);
+        level.setBlock(rod, Blocks.END_ROD.defaultBlockState(), Block.UPDATE_ALL);
         Player player = new Player(level);
         player.setItemInHand(MAIN_HAND, stack(args[0], 2));
         var used = UseBlockCallback.EVENT.invoker().interact(player, level, MAIN_HAND, new BlockHitResult(rod));

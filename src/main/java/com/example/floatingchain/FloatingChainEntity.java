@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -156,7 +157,7 @@ public class FloatingChainEntity extends Entity {
 
         BlockState state = level().getBlockState(wanted);
         if (state.isAir()) {
-            level().setBlock(wanted, Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, ChainTypes.lightLevel(key)), 3);
+            level().setBlock(wanted, Blocks.LIGHT.defaultBlockState().setValue(LightBlock.LEVEL, ChainTypes.lightLevel(key)), Block.UPDATE_ALL);
             this.lightPos = wanted;
         } else if (state.is(Blocks.LIGHT)) {
             this.lightPos = wanted;
